@@ -24,7 +24,14 @@ public class AppleTreeConverter extends org.fcrepo.kernel.api.identifiers.Intern
 
   static
   {
-    Util.loadWithClass( "/edu/valmetro/acdc/orchard/AppleTreeConverter", AppleTreeConverter.class );
+    try
+    {
+      Util.loadWithClass( "/edu/valmetro/acdc/orchard/AppleTreeConverter", AppleTreeConverter.class );
+    }
+    catch( final Exception e )
+    {
+      throw Util.sneakyThrow( e );
+    }
   }
 
   public final Object state;
@@ -63,24 +70,6 @@ public class AppleTreeConverter extends org.fcrepo.kernel.api.identifiers.Intern
     final Object initState = initMethod.invoke( Integer.valueOf( appleTreeDepth ), Integer.valueOf( appleTreeBucketSize ) );
     RT.nth( initState, 0 );
     state = RT.nth( initState, 1 );
-  }
-
-  public Object doForward(final Object arg0)
-  {
-    final IFn invokeMethod = doForwardObjectVar.isBound() ? (IFn)doForwardObjectVar.get() : null;
-    if( invokeMethod == null )
-    {
-      final IFn backupInvokeMethod = doForwardVar.isBound() ? (IFn)doForwardVar.get() : null;
-
-      if( backupInvokeMethod == null )
-      {
-        return super.doForward( arg0 );
-      }
-
-      return backupInvokeMethod.invoke( this, arg0 );
-    }
-
-    return invokeMethod.invoke( this, arg0 );
   }
 
   public String toString()
@@ -123,27 +112,16 @@ public class AppleTreeConverter extends org.fcrepo.kernel.api.identifiers.Intern
   {
     final IFn invokeMethod = cloneVar.isBound() ? (IFn)cloneVar.get() : null;
 
-    return invokeMethod != null
-          ? invokeMethod.invoke( this )
-          : super.clone();
-  }
-
-  public Object doBackward(final Object arg0)
-  {
-    final IFn invokeMethod = doBackwardObjectVar.isBound() ? (IFn)doBackwardObjectVar.get() : null;
-    if( invokeMethod == null )
+    try
     {
-      final IFn backupInvokeMethod = doBackwardVar.isBound() ? (IFn)doBackwardVar.get() : null;
-
-      if( backupInvokeMethod == null )
-      {
-        return super.doBackward( arg0 );
-      }
-
-      return backupInvokeMethod.invoke( this, arg0 );
+      return invokeMethod != null
+            ? invokeMethod.invoke( this )
+            : super.clone();
     }
-
-    return invokeMethod.invoke( this, arg0 );
+    catch( final CloneNotSupportedException e )
+    {
+      throw Util.sneakyThrow( e );
+    }
   }
 
   public String doBackward(final String arg0)

@@ -10,6 +10,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -55,7 +56,11 @@ public class AppleTreeConverter__init {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((IFn) new AppleTreeConverter$loading__5569__auto____65()).invoke();
 		if (!const__1.equals(const__2)) {
-			LockingTransaction.runInTransaction((Callable) new AppleTreeConverter$fn__252());
+			try {
+				LockingTransaction.runInTransaction((Callable) new AppleTreeConverter$fn__252());
+			} catch (final Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		}
 		Var var = const__3;
 		var.setMeta((IPersistentMap) const__12);
