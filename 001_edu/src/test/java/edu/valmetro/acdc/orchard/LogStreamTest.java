@@ -27,7 +27,8 @@ public class LogStreamTest {
         new AppleTreeConverter(); // loads the namespace, which requires clojure.tools.logging
         final List<String> messages = new ArrayList<>();
         final String loggerName = "edu.valmetro.acdc.orchard.AppleTreeConverter";
-        Logger.getLogger(loggerName).addHandler(new Handler() {
+        final Logger logger = Logger.getLogger(loggerName); // held, as the LogManager keeps loggers weakly
+        final Handler handler = new Handler() {
             @Override
             public void publish(final LogRecord record) {
                 messages.add(record.getMessage());
@@ -40,7 +41,8 @@ public class LogStreamTest {
             @Override
             public void close() {
             }
-        });
+        };
+        logger.addHandler(handler);
         Var.pushThreadBindings(RT.map(RT.var("clojure.tools.logging", "*logger-factory*"),
                 ((IFn) RT.var("clojure.tools.logging.impl", "jul-factory").deref()).invoke()));
         try {
@@ -54,6 +56,7 @@ public class LogStreamTest {
             assertEquals(List.of("picked 12 apples"), messages);
         } finally {
             Var.popThreadBindings();
+            logger.removeHandler(handler);
         }
     }
 }
