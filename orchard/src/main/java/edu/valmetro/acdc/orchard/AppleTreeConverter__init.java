@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class AppleTreeConverter__init {
 
@@ -54,44 +53,34 @@ public class AppleTreeConverter__init {
 
 	public static void load() {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) new AppleTreeConverter$loading__5569__auto____65()).invoke();
+		new AppleTreeConverter$loading__5569__auto____65().invoke();
 		if (!const__1.equals(const__2)) {
 			try {
-				LockingTransaction.runInTransaction((Callable) new AppleTreeConverter$fn__252());
+				LockingTransaction.runInTransaction(new AppleTreeConverter$fn__252());
 			} catch (final Exception e) {
 				throw Util.sneakyThrow(e);
 			}
 		}
-		Var var = const__3;
-		var.setMeta((IPersistentMap) const__12);
-		var.bindRoot(new AppleTreeConverter$basePath());
-		var = const__13;
-		var.setMeta((IPersistentMap) const__16);
-		var.bindRoot(new AppleTreeConverter$digest());
-		var = const__17;
-		var.setMeta((IPersistentMap) const__20);
-		var.bindRoot(new AppleTreeConverter$treeFromId());
-		var = const__21;
-		var.setMeta((IPersistentMap) const__24);
-		var.bindRoot(new AppleTreeConverter$expandTree());
-		var = const__25;
-		var.setMeta((IPersistentMap) const__28);
-		var.bindRoot(new AppleTreeConverter$collapseTree());
-		var = const__29;
-		var.setMeta((IPersistentMap) const__32);
-		var.bindRoot(new AppleTreeConverter$forward());
-		var = const__33;
-		var.setMeta((IPersistentMap) const__36);
-		var.bindRoot(new AppleTreeConverter$backward());
-		var = const__37;
-		var.setMeta((IPersistentMap) const__40);
-		var.bindRoot(new AppleTreeConverter$_init());
-		var = const__41;
-		var.setMeta((IPersistentMap) const__44);
-		var.bindRoot(new AppleTreeConverter$_doForward());
-		var = const__45;
-		var.setMeta((IPersistentMap) const__48);
-		var.bindRoot(new AppleTreeConverter$_doBackward());
+		const__3.setMeta((IPersistentMap) const__12);
+		const__3.bindRoot(new AppleTreeConverter$basePath());
+		const__13.setMeta((IPersistentMap) const__16);
+		const__13.bindRoot(new AppleTreeConverter$digest());
+		const__17.setMeta((IPersistentMap) const__20);
+		const__17.bindRoot(new AppleTreeConverter$treeFromId());
+		const__21.setMeta((IPersistentMap) const__24);
+		const__21.bindRoot(new AppleTreeConverter$expandTree());
+		const__25.setMeta((IPersistentMap) const__28);
+		const__25.bindRoot(new AppleTreeConverter$collapseTree());
+		const__29.setMeta((IPersistentMap) const__32);
+		const__29.bindRoot(new AppleTreeConverter$forward());
+		const__33.setMeta((IPersistentMap) const__36);
+		const__33.bindRoot(new AppleTreeConverter$backward());
+		const__37.setMeta((IPersistentMap) const__40);
+		const__37.bindRoot(new AppleTreeConverter$_init());
+		const__41.setMeta((IPersistentMap) const__44);
+		const__41.bindRoot(new AppleTreeConverter$_doForward());
+		const__45.setMeta((IPersistentMap) const__48);
+		const__45.bindRoot(new AppleTreeConverter$_doBackward());
 	}
 
 	public static void __init0() {
