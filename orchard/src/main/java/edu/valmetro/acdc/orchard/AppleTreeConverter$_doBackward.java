@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$_doBackward extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "backward");
+	public static final Var const__0 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "backward");
 
 	public static Object invokeStatic(Object this_, Object id) {
 		final Object state = ((AppleTreeConverter) this_).state;

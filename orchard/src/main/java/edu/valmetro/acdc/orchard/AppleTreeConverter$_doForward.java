@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$_doForward extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "forward");
+	public static final Var const__0 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "forward");
 
 	public static Object invokeStatic(Object this_, Object id) {
 		final Object state = ((AppleTreeConverter) this_).state;

@@ -12,9 +12,9 @@ import org.fcrepo.kernel.api.services.functions.HierarchicalIdentifierSupplier;
 
 public final class AppleTreeConverter$_init extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "-init");
-	public static final Keyword const__1 = Keyword.intern((String) null, "len");
-	public static final Keyword const__2 = Keyword.intern((String) null, "segments");
+	public static final Var const__0 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "-init");
+	public static final Keyword const__1 = Keyword.intern("len");
+	public static final Keyword const__2 = Keyword.intern("segments");
 
 	public static Object invokeStatic() {
 		return ((IFn) const__0.getRawRoot()).invoke(Integer.valueOf(HierarchicalIdentifierSupplier.DEFAULT_COUNT),

@@ -8,9 +8,9 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$backward extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "str");
-	public static final Var const__1 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "collapseTree");
-	public static final Var const__2 = (Var) RT.var("clojure.core", "subs");
+	public static final Var const__0 = RT.var("clojure.core", "str");
+	public static final Var const__1 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "collapseTree");
+	public static final Var const__2 = RT.var("clojure.core", "subs");
 
 	public static Object invokeStatic(Object len, Object segments, Object id) {
 		// only a path longer than the leading slash and a whole tree holds an id

@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$collapseTree extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "subs");
+	public static final Var const__0 = RT.var("clojure.core", "subs");
 
 	public static Object invokeStatic(Object len, Object segments, Object id) {
 		// each level is its segments and a slash

@@ -13,8 +13,8 @@ import java.security.NoSuchAlgorithmException;
 
 public final class AppleTreeConverter$digest extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "format");
-	public static final Var const__1 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "basePath");
+	public static final Var const__0 = RT.var("clojure.core", "format");
+	public static final Var const__1 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "basePath");
 
 	public static Object invokeStatic(Object id) {
 		try {

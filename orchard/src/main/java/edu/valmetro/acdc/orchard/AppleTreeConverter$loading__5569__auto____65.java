@@ -9,10 +9,10 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$loading__5569__auto____65 extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-	public static final AFn const__1 = (AFn) Symbol.intern((String) null, "clojure.core");
-	public static final Var const__2 = (Var) RT.var("clojure.core", "require");
-	public static final AFn const__3 = (AFn) Symbol.intern((String) null, "clojure.tools.logging");
+	public static final Var const__0 = RT.var("clojure.core", "refer");
+	public static final AFn const__1 = Symbol.intern("clojure.core");
+	public static final Var const__2 = RT.var("clojure.core", "require");
+	public static final AFn const__3 = Symbol.intern("clojure.tools.logging");
 
 	public static Object invokeStatic() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { clojure.lang.Compiler.LOADER,

@@ -7,14 +7,14 @@ import clojure.lang.Var;
 
 public final class AppleTreeConverter$treeFromId extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "apply");
-	public static final Var const__1 = (Var) RT.var("clojure.core", "str");
-	public static final Var const__2 = (Var) RT.var("clojure.core", "interpose");
-	public static final Var const__3 = (Var) RT.var("clojure.core", "take");
-	public static final Var const__4 = (Var) RT.var("clojure.core", "map");
-	public static final Var const__5 = (Var) RT.var("clojure.core", "partial");
-	public static final Var const__6 = (Var) RT.var("clojure.core", "partition");
-	public static final Var const__7 = (Var) RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "digest");
+	public static final Var const__0 = RT.var("clojure.core", "apply");
+	public static final Var const__1 = RT.var("clojure.core", "str");
+	public static final Var const__2 = RT.var("clojure.core", "interpose");
+	public static final Var const__3 = RT.var("clojure.core", "take");
+	public static final Var const__4 = RT.var("clojure.core", "map");
+	public static final Var const__5 = RT.var("clojure.core", "partial");
+	public static final Var const__6 = RT.var("clojure.core", "partition");
+	public static final Var const__7 = RT.var("edu.valmetro.acdc.orchard.AppleTreeConverter", "digest");
 
 	public static Object invokeStatic(Object len, Object segments, Object id) {
 		final Object levels = ((IFn) const__3.getRawRoot()).invoke(len,
